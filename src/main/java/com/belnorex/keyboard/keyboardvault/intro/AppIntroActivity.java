@@ -1,0 +1,71 @@
+package com.belnorex.keyboard.keyboardvault.intro;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+
+import com.belnorex.keyboard.keyboardvault.artificial.AppUtils;
+
+@SuppressLint({"NewApi"})
+public class AppIntroActivity extends agency.tango.materialintroscreen.i {
+    public static AppIntroActivity instance = null;
+    SharedPreferences.Editor editor;
+    SharedPreferences preferences;
+    boolean launchedFromApp = false;
+
+    @Override
+    public void j() {
+        // apply() exists from API 11 on. The flag lives in AppUtils, so setting it here also moves
+        // other writers, such as ThemeResetTask, to apply().
+        if (Build.VERSION.SDK_INT >= 11) {
+            AppUtils.useApply = true;
+        }
+        // Storing isFirsttime as false records that the intro has been completed.
+        this.editor.putBoolean("isFirsttime", false);
+        if (AppUtils.useApply) {
+            this.editor.apply();
+        } else {
+            this.editor.commit();
+        }
+        // Only the first run continues to the data copy step
+        if (!this.launchedFromApp) {
+            try {
+                startActivity(new Intent(this, CopyDataActivity.class));
+            } catch (Exception e) {
+            }
+        }
+        // Runs on both paths. A failed launch of CopyDataActivity is ignored, and the intro simply
+        // closes.
+        finish();
+    }
+
+    public boolean hasStoragePermissions() {
+        return b.g.a.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && b.g.a.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.launchedFromApp = getIntent().getBooleanExtra("fromApp", false);
+        instance = this;
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        this.editor = this.preferences.edit();
+        Environment.getExternalStorageState();
+        // Runtime grants apply only from API 23, so the permission slide is added first, and only
+        // when a grant is still missing.
+        if (Build.VERSION.SDK_INT >= 23 && !hasStoragePermissions()) {
+            a(new PermissionSlide());
+        }
+        a(new IntroSlide2());
+        a(new IntroSlide3());
+        a(new IntroSlide4());
+        a(new IntroSlide5());
+        a(new IntroSlide6());
+        a(new IntroSlide7());
+        a(new IntroSlide8());
+    }
+}
