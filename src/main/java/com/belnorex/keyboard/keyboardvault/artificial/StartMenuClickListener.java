@@ -3,11 +3,11 @@ package com.belnorex.keyboard.keyboardvault.artificial;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Y;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.belnorex.keyboard.keyboardvault.intro.AppIntroActivity;
 
-class StartMenuClickListener implements Y.b_2 {
+class StartMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     final StartActivity activity;
     StartMenuClickListener(StartActivity activity) {
         this.activity = activity;

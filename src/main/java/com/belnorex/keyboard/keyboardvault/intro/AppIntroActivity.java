@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.belnorex.keyboard.keyboardvault.artificial.AppUtils;
 
 @SuppressLint({"NewApi"})
@@ -44,7 +46,7 @@ public class AppIntroActivity extends agency.tango.materialintroscreen.i {
     }
 
     public boolean hasStoragePermissions() {
-        return b.g.a.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && b.g.a.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.belnorex.keyboard.keyboardvault.artificial.R;
 
@@ -46,7 +47,7 @@ public class PermissionSlide extends r {
     public boolean d() {
         // Returns true only when the check returns 0 for both the write and the read storage
         // permissions.
-        return b.g.a.a_2.a(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && b.g.a.a_2.a(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     @Override

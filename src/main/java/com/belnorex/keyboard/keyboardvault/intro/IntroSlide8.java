@@ -1,0 +1,60 @@
+package com.belnorex.keyboard.keyboardvault.intro;
+
+import agency.tango.materialintroscreen.r;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.belnorex.keyboard.keyboardvault.artificial.R;
+
+@SuppressLint({"NewApi"})
+public class IntroSlide8 extends r {
+    // This flag is public and static, so one value covers every instance of this slide, and any
+    // class can change it. d() returns it.
+    public static boolean canProceed = true;
+    SharedPreferences preferences;
+    ImageView backgroundImage;
+
+    @Override
+    public int b() {
+        return R.color.backnextcolor;
+    }
+
+    @Override
+    public int c() {
+        return R.color.backnextcolor;
+    }
+
+    @Override
+    public boolean d() {
+        return canProceed;
+    }
+
+    @Override
+    public String e() {
+        return "Please Wait...";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.custom_slide8, viewGroup, false);
+        // The application context reads the same default preferences file that AppIntroActivity
+        // uses.
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
+        this.backgroundImage = (ImageView) inflate.findViewById(R.id.slidebg);
+        // When isMyPhoto is missing or false the slide shows slider7, and when it is true it shows
+        // slide7.
+        if (!this.preferences.getBoolean("isMyPhoto", false)) {
+            this.backgroundImage.setImageResource(R.drawable.slider7);
+        } else {
+            this.backgroundImage.setImageResource(R.drawable.slide7);
+        }
+        return inflate;
+    }
+}
