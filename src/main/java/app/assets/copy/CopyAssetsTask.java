@@ -24,13 +24,14 @@ final class CopyAssetsTask implements Runnable {
         // Created up front because copyDirectory rejects a missing destination.
         if (!dstDirectory.exists()) dstDirectory.mkdirs();
         try {
-            // Skips the copy when the gif already exists at the stored path. IOException is only
-            // printed.
+            // Skips the copy when the gif already exists at the stored path. On IOException a
+            // partly copied gif is deleted, so that the next copy does not skip it.
             if (!(new File(preferences.getString("livethemepath", null) + "/" + context.getPackageName() + ".gif").exists())) {
                 new AssetCopier(context).copyAssets(context.getPackageName() + ".gif", dstDirectory);
             }
         } catch (final IOException e) {
             e.printStackTrace();
+            new File(dstDirectory, context.getPackageName() + ".gif").delete();
         }
     }
 }
