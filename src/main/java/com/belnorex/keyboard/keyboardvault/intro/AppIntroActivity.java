@@ -10,17 +10,19 @@ import android.preference.PreferenceManager;
 
 import androidx.core.content.ContextCompat;
 
+import agency.tango.materialintroscreen.MaterialIntroActivity;
+
 import com.belnorex.keyboard.keyboardvault.artificial.AppUtils;
 
 @SuppressLint({"NewApi"})
-public class AppIntroActivity extends agency.tango.materialintroscreen.i {
+public class AppIntroActivity extends MaterialIntroActivity {
     public static AppIntroActivity instance = null;
     SharedPreferences.Editor editor;
     SharedPreferences preferences;
     boolean launchedFromApp = false;
 
     @Override
-    public void j() {
+    public void onLastSlidePassed() {
         // apply() exists from API 11 on. The flag lives in AppUtils, so setting it here also moves
         // other writers, such as ThemeResetTask, to apply().
         if (Build.VERSION.SDK_INT >= 11) {
@@ -60,14 +62,14 @@ public class AppIntroActivity extends agency.tango.materialintroscreen.i {
         // Runtime grants apply only from API 23, so the permission slide is added first, and only
         // when a grant is still missing.
         if (Build.VERSION.SDK_INT >= 23 && !hasStoragePermissions()) {
-            a(new PermissionSlide());
+            addSlide(new PermissionSlide());
         }
-        a(new IntroSlide2());
-        a(new IntroSlide3());
-        a(new IntroSlide4());
-        a(new IntroSlide5());
-        a(new IntroSlide6());
-        a(new IntroSlide7());
-        a(new IntroSlide8());
+        addSlide(new IntroSlide2());
+        addSlide(new IntroSlide3());
+        addSlide(new IntroSlide4());
+        addSlide(new IntroSlide5());
+        addSlide(new IntroSlide6());
+        addSlide(new IntroSlide7());
+        addSlide(new IntroSlide8());
     }
 }

@@ -1,6 +1,6 @@
 package com.belnorex.keyboard.keyboardvault.intro;
 
-import agency.tango.materialintroscreen.r;
+import agency.tango.materialintroscreen.SlideFragment;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
@@ -14,30 +14,30 @@ import android.widget.ImageView;
 import com.belnorex.keyboard.keyboardvault.artificial.R;
 
 @SuppressLint({"NewApi"})
-public class IntroSlide2 extends r {
+public class IntroSlide2 extends SlideFragment {
     // This flag is public and static, so it is shared by every instance of this slide and can be
-    // changed from any class. d() returns it.
+    // changed from any class. canMoveFurther() returns it.
     public static boolean canProceed = true;
     ImageView backgroundImage;
     SharedPreferences preferences;
 
     @Override
-    public int b() {
+    public int backgroundColor() {
         return R.color.backnextcolor;
     }
 
     @Override
-    public int c() {
+    public int buttonsColor() {
         return R.color.backnextcolor;
     }
 
     @Override
-    public boolean d() {
+    public boolean canMoveFurther() {
         return canProceed;
     }
 
     @Override
-    public String e() {
+    public String cantMoveFurtherErrorMessage() {
         return "Please Wait...";
     }
 

@@ -1,6 +1,6 @@
 package com.belnorex.keyboard.keyboardvault.intro;
 
-import agency.tango.materialintroscreen.r;
+import agency.tango.materialintroscreen.SlideFragment;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
@@ -14,30 +14,30 @@ import android.widget.ImageView;
 import com.belnorex.keyboard.keyboardvault.artificial.R;
 
 @SuppressLint({"NewApi"})
-public class IntroSlide7 extends r {
+public class IntroSlide7 extends SlideFragment {
     // This flag is public and static, so one value covers every instance of this slide, and any
-    // class can change it. d() returns it.
+    // class can change it. canMoveFurther() returns it.
     public static boolean canProceed = true;
     SharedPreferences preferences;
     ImageView backgroundImage;
 
     @Override
-    public int b() {
+    public int backgroundColor() {
         return R.color.backnextcolor;
     }
 
     @Override
-    public int c() {
+    public int buttonsColor() {
         return R.color.backnextcolor;
     }
 
     @Override
-    public boolean d() {
+    public boolean canMoveFurther() {
         return canProceed;
     }
 
     @Override
-    public String e() {
+    public String cantMoveFurtherErrorMessage() {
         return "Please Wait...";
     }
 

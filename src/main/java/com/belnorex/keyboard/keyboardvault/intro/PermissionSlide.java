@@ -1,6 +1,6 @@
 package com.belnorex.keyboard.keyboardvault.intro;
 
-import agency.tango.materialintroscreen.r;
+import agency.tango.materialintroscreen.SlideFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.belnorex.keyboard.keyboardvault.artificial.R;
 
-public class PermissionSlide extends r {
+public class PermissionSlide extends SlideFragment {
     ImageView permissionButton;
     /**
      * The request code is used both to request permissions and to match the result. Results
@@ -24,12 +24,12 @@ public class PermissionSlide extends r {
     boolean permissionGranted = false;
 
     @Override
-    public int b() {
+    public int backgroundColor() {
         return R.color.backnextcolor;
     }
 
     @Override
-    public int c() {
+    public int buttonsColor() {
         return R.color.backnextcolor;
     }
 
@@ -44,14 +44,14 @@ public class PermissionSlide extends r {
     }
 
     @Override
-    public boolean d() {
+    public boolean canMoveFurther() {
         // Returns true only when the check returns 0 for both the write and the read storage
         // permissions.
         return ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     @Override
-    public String e() {
+    public String cantMoveFurtherErrorMessage() {
         return "Grant permission to move further";
     }
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the intro activity of the material intro screen library, which no registry serves:
  * a small working replacement with only the members that the app calls. It shows one slide at a
- * time above a Next control; Next moves on only when the slide's d() is true, else it shows the
- * slide's e() message; moving past the last slide calls j().
+ * time above a Next control; Next moves on only when the slide's canMoveFurther() is true, else it
+ * shows the slide's cantMoveFurtherErrorMessage(); moving past the last slide calls
+ * onLastSlidePassed().
  */
 package agency.tango.materialintroscreen;
 
@@ -21,8 +22,8 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class i extends AppCompatActivity {
-    private final List<r> slides = new ArrayList<r>();
+public abstract class MaterialIntroActivity extends AppCompatActivity {
+    private final List<SlideFragment> slides = new ArrayList<SlideFragment>();
     private int current;
     private FrameLayout slideFrame;
     private Button nextButton;
@@ -44,30 +45,30 @@ public abstract class i extends AppCompatActivity {
     }
 
     /** Adds a slide; the first one added is shown at once. */
-    public void a(r slide) {
+    public void addSlide(SlideFragment slide) {
         slides.add(slide);
         if (slides.size() == 1) show(0);
     }
 
     /** Called when the user moves past the last slide. */
-    public abstract void j();
+    public abstract void onLastSlidePassed();
 
     private void next() {
-        r slide = slides.get(current);
-        if (!slide.d()) {
-            Toast.makeText(this, slide.e(), Toast.LENGTH_SHORT).show();
+        SlideFragment slide = slides.get(current);
+        if (!slide.canMoveFurther()) {
+            Toast.makeText(this, slide.cantMoveFurtherErrorMessage(), Toast.LENGTH_SHORT).show();
         } else if (current + 1 < slides.size()) {
             show(current + 1);
         } else {
-            j();
+            onLastSlidePassed();
         }
     }
 
     private void show(int index) {
         current = index;
-        r slide = slides.get(index);
-        slideFrame.setBackgroundColor(ContextCompat.getColor(this, slide.b()));
-        nextButton.setBackgroundColor(ContextCompat.getColor(this, slide.c()));
+        SlideFragment slide = slides.get(index);
+        slideFrame.setBackgroundColor(ContextCompat.getColor(this, slide.backgroundColor()));
+        nextButton.setBackgroundColor(ContextCompat.getColor(this, slide.buttonsColor()));
         getSupportFragmentManager().beginTransaction().replace(slideFrame.getId(), slide).commit();
     }
 }
