@@ -1,6 +1,6 @@
 /*
  * Stand-in for the book loading animation of a loading-animation library that no registry serves:
- * a solid block that can be placed in a layout and whose a() starts a repeating fade.
+ * a solid block that can be placed in a layout and whose start() starts a repeating fade.
  */
 package com.victor.loading.book;
 
@@ -17,7 +17,7 @@ public class BookLoading extends View {
     }
 
     /** Starts the loading animation. */
-    public void a() {
+    public void start() {
         AlphaAnimation fade = new AlphaAnimation(1f, 0.3f);
         fade.setDuration(600);
         fade.setRepeatMode(Animation.REVERSE);

@@ -68,7 +68,7 @@ public class CopyDataActivity extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            CopyDataActivity.this.loadingView.a();
+            CopyDataActivity.this.loadingView.start();
             CopyDataActivity.this.copying = true;
         }
     }
