@@ -24,7 +24,7 @@ public class StartActivity extends AppCompatActivity {
      * True when the input method with this id is among the enabled ones, asked of the manager at
      * each call.
      */
-    static boolean access$600(StartActivity activity, String inputMethodId, InputMethodManager manager) {
+    static boolean isInputMethodEnabled(StartActivity activity, String inputMethodId, InputMethodManager manager) {
         for (InputMethodInfo info : manager.getEnabledInputMethodList()) {
             if (info.getId().equals(inputMethodId)) {
                 return true;

@@ -14,8 +14,8 @@ class StartButtonClickListener implements View.OnClickListener {
         // Both flags are recomputed on every tap rather than cached, so a keyboard enabled in
         // system settings after this screen opened leads to the themes screen instead of the
         // install steps.
-        this.activity.firstKeyboardReady= StartActivity.access$600(this.activity, AppUtils.firstKeyboardId, StartActivity.inputMethods);
-        this.activity.secondKeyboardReady= StartActivity.access$600(this.activity, AppUtils.secondKeyboardId, StartActivity.inputMethods);
+        this.activity.firstKeyboardReady= StartActivity.isInputMethodEnabled(this.activity, AppUtils.firstKeyboardId, StartActivity.inputMethods);
+        this.activity.secondKeyboardReady= StartActivity.isInputMethodEnabled(this.activity, AppUtils.secondKeyboardId, StartActivity.inputMethods);
         StartActivity start=this.activity;
         Intent intent;
         // Either keyboard ready: go straight to themes, otherwise show the install steps
