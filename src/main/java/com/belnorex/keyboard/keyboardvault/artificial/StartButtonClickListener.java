@@ -16,17 +16,15 @@ class StartButtonClickListener implements View.OnClickListener {
         // install steps.
         this.activity.firstKeyboardReady= StartActivity.isInputMethodEnabled(this.activity, AppUtils.firstKeyboardId, StartActivity.inputMethods);
         this.activity.secondKeyboardReady= StartActivity.isInputMethodEnabled(this.activity, AppUtils.secondKeyboardId, StartActivity.inputMethods);
-        StartActivity start=this.activity;
         Intent intent;
         // Either keyboard ready: go straight to themes, otherwise show the install steps
-        if(start.firstKeyboardReady || start.secondKeyboardReady) {
-            start = this.activity;
-            intent = new Intent(start.getApplicationContext(), ThemeActivity.class);
+        if(this.activity.firstKeyboardReady || this.activity.secondKeyboardReady) {
+            intent = new Intent(this.activity.getApplicationContext(), ThemeActivity.class);
         }
         else {
-            intent = new Intent(start.getApplicationContext(), InstallActivity.class);
+            intent = new Intent(this.activity.getApplicationContext(), InstallActivity.class);
         }
 
-        start.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 }
