@@ -69,7 +69,7 @@ class ThemeResetTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         super.onPreExecute();
         // The dialog cannot be cancelled, so only onPostExecute can dismiss it.
-        this.progressDialog = new ProgressDialog(this.themeActivity, 5);
+        this.progressDialog = new ProgressDialog(this.themeActivity, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
         this.progressDialog.setMessage("Please Wait");
         this.progressDialog.setCancelable(false);
         this.progressDialog.setCanceledOnTouchOutside(false);

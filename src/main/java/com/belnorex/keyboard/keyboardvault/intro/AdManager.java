@@ -59,22 +59,20 @@ public class AdManager {
                 publisherAdView.setAdUnitId(defaultSharedPreferences.getString("AdBanner", context.getResources().getString(R.string.winterkeyanner)));
                 PublisherAdRequest build = new PublisherAdRequest.Builder().build();
                 relativeLayout.addView(publisherAdView);
-                // -2 means wrap content. Rule 10 pins the banner to the parent's top, 12 pins it
-                // to the bottom, and 14 centres it horizontally.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 if (atTop) {
-                    layoutParams.addRule(10);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 } else {
-                    layoutParams.addRule(12);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 }
-                layoutParams.addRule(14);
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 publisherAdView.setLayoutParams(layoutParams);
                 publisherAdView.loadAd(build);
             }
         } catch (Exception e) {
             // Unlike the interstitial methods, a failure here is shown to the user as a long
             // toast.
-            Toast.makeText(context, e.getMessage(), 1).show();
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -91,9 +89,9 @@ public class AdManager {
                 // horizontal centring rule is added here, unlike the AdMob banners.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adView.getLayoutParams();
                 if (atTop) {
-                    layoutParams.addRule(10);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 } else {
-                    layoutParams.addRule(12);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 }
                 // The listener receives this manager together with the same container, fallback
                 // flag and placement as this call.
@@ -115,7 +113,7 @@ public class AdManager {
             try {
                 // The dialog is kept in a field and cannot be cancelled by the user. The listener
                 // created below receives this manager.
-                this.loadingDialog = new ProgressDialog(context, 5);
+                this.loadingDialog = new ProgressDialog(context, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
                 this.loadingDialog.setMessage("Loading Ads");
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();
@@ -140,18 +138,18 @@ public class AdManager {
                 publisherAdView.setAdUnitId(defaultSharedPreferences.getString("AdBanner", context.getResources().getString(R.string.winterkeyanner)));
                 PublisherAdRequest build = new PublisherAdRequest.Builder().build();
                 relativeLayout.addView(publisherAdView);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 if (atTop) {
-                    layoutParams.addRule(10);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 } else {
-                    layoutParams.addRule(12);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 }
-                layoutParams.addRule(14);
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 publisherAdView.setLayoutParams(layoutParams);
                 publisherAdView.loadAd(build);
             }
         } catch (Exception e) {
-            Toast.makeText(context, e.getMessage(), 1).show();
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.belnorex.keyboard.keyboardvault.intro;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -25,7 +26,7 @@ public class AppIntroActivity extends MaterialIntroActivity {
     public void onLastSlidePassed() {
         // apply() exists from API 11 on. The flag lives in AppUtils, so setting it here also moves
         // other writers, such as ThemeResetTask, to apply().
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             AppUtils.useApply = true;
         }
         // Storing isFirsttime as false records that the intro has been completed.
@@ -48,7 +49,7 @@ public class AppIntroActivity extends MaterialIntroActivity {
     }
 
     public boolean hasStoragePermissions() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -61,7 +62,7 @@ public class AppIntroActivity extends MaterialIntroActivity {
         Environment.getExternalStorageState();
         // Runtime grants apply only from API 23, so the permission slide is added first, and only
         // when a grant is still missing.
-        if (Build.VERSION.SDK_INT >= 23 && !hasStoragePermissions()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasStoragePermissions()) {
             addSlide(new PermissionSlide());
         }
         addSlide(new IntroSlide2());

@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import app.assets.copy.AssetCopyLauncher;
@@ -76,7 +77,7 @@ public class CopyDataActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (this.copying) {
-            Toast.makeText(getApplicationContext(), "Please Wait! App Data Copying!", 1).show();
+            Toast.makeText(getApplicationContext(), "Please Wait! App Data Copying!", Toast.LENGTH_LONG).show();
         } else {
             super.onBackPressed();
         }
@@ -85,9 +86,8 @@ public class CopyDataActivity extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 128 keeps the screen on during the copy, and the 1024 flag pair hides the status bar.
-        getWindow().addFlags(128);
-        getWindow().setFlags(1024, 1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_copy_data);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Runs before the task is created, so anything it stores is already in the preferences
@@ -98,7 +98,7 @@ public class CopyDataActivity extends Activity {
         this.copying = false;
         // From API 11 on, the thread pool is used so the copy does not wait behind other
         // AsyncTasks on the serial executor.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             new CopyDataTask(getApplicationContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         } else {
             new CopyDataTask(getApplicationContext()).execute(new Void[0]);

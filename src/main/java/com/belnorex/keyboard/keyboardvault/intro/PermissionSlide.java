@@ -3,6 +3,7 @@ package com.belnorex.keyboard.keyboardvault.intro;
 import agency.tango.materialintroscreen.SlideFragment;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,9 +46,8 @@ public class PermissionSlide extends SlideFragment {
 
     @Override
     public boolean canMoveFurther() {
-        // Returns true only when the check returns 0 for both the write and the read storage
-        // permissions.
-        return ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        // Returns true only when both the write and the read storage permissions are granted.
+        return ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PermissionSlide extends SlideFragment {
             boolean granted = true;
             // Only the first result is examined, which is the write permission. An empty array, as
             // returned after an interrupted request, counts as denied.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             this.permissionGranted = granted;
