@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
@@ -52,7 +51,7 @@ public class StartActivity extends AppCompatActivity {
             popupMenu.show();
         });
         if (ConnectivityChecker.getInstance(this).isNetworkAvailable(this)) {
-            new AdManager().showFacebookBanner(this, (RelativeLayout) findViewById(R.id.adlayout), false, true, true);
+            new AdManager().showFacebookBanner(this, findViewById(R.id.adlayout), false, true, true);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,7 +35,7 @@ public class ThemeActivity extends AppCompatActivity {
         if (ConnectivityChecker.getInstance(this).isNetworkAvailable(this)) {
             this.adManager = new AdManager();
             this.adManager.loadInterstitial(this);
-            this.adManager.showAdmobSmartBanner(this, (RelativeLayout) findViewById(R.id.adlayout), true);
+            this.adManager.showAdmobSmartBanner(this, findViewById(R.id.adlayout), true);
         }
     }
 

@@ -94,7 +94,7 @@ public class CopyDataActivity extends Activity {
         // that doInBackground reads.
         AppUtils.initPreferences(getApplicationContext(), this.preferences);
         this.editor = this.preferences.edit();
-        this.loadingView = (BookLoading) findViewById(R.id.bookloading);
+        this.loadingView = findViewById(R.id.bookloading);
         this.copying = false;
         // From API 11 on, the thread pool is used so the copy does not wait behind other
         // AsyncTasks on the serial executor.

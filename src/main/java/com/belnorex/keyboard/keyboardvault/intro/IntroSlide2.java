@@ -47,7 +47,7 @@ public class IntroSlide2 extends SlideFragment {
         // The application context gives the same default preferences file that AppIntroActivity
         // uses.
         this.preferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
-        this.backgroundImage = (ImageView) inflate.findViewById(R.id.slidebg);
+        this.backgroundImage = inflate.findViewById(R.id.slidebg);
         // isMyPhoto chooses the image. When it is missing or false the slide shows install_screen,
         // and when it is true it shows slide1.
         if (!this.preferences.getBoolean("isMyPhoto", false)) {

@@ -47,7 +47,7 @@ public class IntroSlide7 extends SlideFragment {
         // The application context reads the same default preferences file that AppIntroActivity
         // uses.
         this.preferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
-        this.backgroundImage = (ImageView) inflate.findViewById(R.id.slidebg);
+        this.backgroundImage = inflate.findViewById(R.id.slidebg);
         // When isMyPhoto is missing or false the slide shows slider6, and when it is true it shows
         // slide6.
         if (!this.preferences.getBoolean("isMyPhoto", false)) {

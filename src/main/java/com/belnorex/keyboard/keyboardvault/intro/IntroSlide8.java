@@ -47,7 +47,7 @@ public class IntroSlide8 extends SlideFragment {
         // The application context reads the same default preferences file that AppIntroActivity
         // uses.
         this.preferences = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
-        this.backgroundImage = (ImageView) inflate.findViewById(R.id.slidebg);
+        this.backgroundImage = inflate.findViewById(R.id.slidebg);
         // When isMyPhoto is missing or false the slide shows slider7, and when it is true it shows
         // slide7.
         if (!this.preferences.getBoolean("isMyPhoto", false)) {

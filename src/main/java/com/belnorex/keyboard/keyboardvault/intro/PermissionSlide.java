@@ -58,7 +58,7 @@ public class PermissionSlide extends SlideFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.custom_slide1, viewGroup, false);
-        this.permissionButton = (ImageView) inflate.findViewById(R.id.btn_grant_permission);
+        this.permissionButton = inflate.findViewById(R.id.btn_grant_permission);
         this.permissionButton.setOnClickListener(new PermissionClickListener());
         return inflate;
     }
