@@ -99,9 +99,9 @@ public class CopyDataActivity extends Activity {
         // From API 11 on, the thread pool is used so the copy does not wait behind other
         // AsyncTasks on the serial executor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            new CopyDataTask(getApplicationContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            new CopyDataTask(getApplicationContext()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            new CopyDataTask(getApplicationContext()).execute(new Void[0]);
+            new CopyDataTask(getApplicationContext()).execute();
         }
     }
 }

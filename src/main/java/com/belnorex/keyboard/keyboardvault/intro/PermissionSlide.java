@@ -35,9 +35,6 @@ public class PermissionSlide extends SlideFragment {
     }
 
     class PermissionClickListener implements View.OnClickListener {
-        PermissionClickListener() {
-        }
-
         @Override
         public void onClick(View view) {
             PermissionSlide.this.requestStoragePermissions();
